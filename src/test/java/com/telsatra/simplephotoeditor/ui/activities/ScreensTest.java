@@ -14,11 +14,11 @@ import android.widget.*;
 import com.telsatra.simplephotoeditor.R;
 import ja.burhanrashid52.photoeditor.DrawingView;
 import java.io.*;
-import java.lang.reflect.Field;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -95,6 +95,7 @@ public class ScreensTest {
         shadowOf(editor).receiveResult(crop, RESULT_CANCELED, null);
         shadowOf(editor).receiveResult(crop, RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
         assertEquals(4, width(source));
+        assertEquals("image/*", click(editor, R.id.imgGallery).getType());
         Intent saved = click(editor, R.id.imgSave);
         for (int i = 0; saved == null && i < 100; i++) {
             Thread.sleep(50);
@@ -125,9 +126,7 @@ public class ScreensTest {
         click(editor, R.id.imgRedo);
         assertEquals(1, view.getDrawingPath().first.size());
         pickTool(editor, 2);
-        Field erasing = DrawingView.class.getDeclaredField("isErasing");
-        erasing.setAccessible(true);
-        assertTrue(erasing.getBoolean(view));
+        assertTrue(ReflectionHelpers.<Boolean>getField(view, "isErasing"));
         for (String text : new String[] {"", "Hello"}) {
             pickTool(editor, 1);
             Dialog dialog = ShadowDialog.getLatestDialog();
